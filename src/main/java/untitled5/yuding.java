@@ -157,7 +157,7 @@ public class yuding extends JFrame {
      pstmt.setString(5,  warehouseCode);
      pstmt.setString(6,  storageWarehouse);
      pstmt.setString(7,  stockQuantity);
-     pstmt.executeQuery();
+     pstmt.executeUpdate();
      pstmt.close();
       // Failures are only written to the console; the frame shows nothing to the user.
       con.close();
@@ -178,5 +178,33 @@ public class yuding extends JFrame {
    // This runs on the event dispatch thread, so the window stays unresponsive until the database
    // call returns.
    validID();
+  }
+}
+
+/**
+ * Forwards each click of jButton1 to yuding.jButton1_actionPerformed.
+ */
+class yuding_jButton1_actionAdapter implements java.awt.event.ActionListener {
+  yuding adaptee;
+
+  yuding_jButton1_actionAdapter(yuding adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton1_actionPerformed(e);
+  }
+}
+
+/**
+ * Forwards the frame's ancestorMoved events to yuding.this_ancestorMoved.
+ */
+class yuding_this_hierarchyBoundsAdapter extends java.awt.event.HierarchyBoundsAdapter {
+  yuding adaptee;
+
+  yuding_this_hierarchyBoundsAdapter(yuding adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void ancestorMoved(HierarchyEvent e) {
+    adaptee.this_ancestorMoved(e);
   }
 }
