@@ -8,6 +8,11 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -18,8 +23,8 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 /**
- * Frame with a name field, a submit button and a scrolling message area. Closing it ends the whole
- * program.
+ * Frame with a name field, a submit button and a scrolling message area. The button deletes the
+ * book of the typed name from the book table. Closing it ends the whole program.
  */
 public class delbook1 extends JFrame {
   JPanel contentPane;
@@ -91,9 +96,31 @@ protected void processWindowEvent(WindowEvent e) {
 }
 
 
+  /**
+   * Opens one connection to the stock database, as yuding does, deletes the rows of the book table
+   * whose name is the typed one, and closes the statement and then the connection.
+   */
+  void DelBook()
+  {
+    try {
+      String name = jTextField1.getText();
+      String driverName = "oracle.jdbc.OracleDriver";
+      Driver driver = (Driver) Class.forName(driverName).newInstance();
+      Connection con = DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:stockdb", "sa",   "YOUR_PASSWORD");
+      PreparedStatement pstmt = con.prepareStatement("delete from book where name=?");
+      pstmt.setString(1, name);
+      pstmt.executeUpdate();
+      pstmt.close();
+      con.close();
+    }  catch  (InstantiationException e)   { System.out.println(e.getMessage()); }
+    catch (IllegalAccessException e) { System.out.println(e.getMessage());  }
+    catch (ClassNotFoundException e)  { System.out.println(e.getMessage());  }
+    catch (SQLException edd)  { edd.printStackTrace();  System.out.println(edd.getMessage());   }
+  }
+
 void jButton1_actionPerformed(ActionEvent e) {
- // Replaces the area's text with a fixed message, with a newline between its two parts. The
- // message does not depend on what is typed in jTextField1.
+ DelBook();
+ // Replaces the area's text with a fixed message, with a newline between its two parts.
  String output = "您已经成功的删除该读者！！";
           output += "\n";
           output += "完成操作";

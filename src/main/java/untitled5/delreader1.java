@@ -127,7 +127,7 @@ pstmt.setString(1, PID);
    pstmt.setString(2, Name);
    pstmt.setString(3, goodID);
    pstmt.setString(4, tel);
-   pstmt.executeQuery();
+   pstmt.executeUpdate();
     pstmt.close();
   con.close();
 }

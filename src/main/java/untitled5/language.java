@@ -115,7 +115,7 @@ PreparedStatement pstmt = con.prepareStatement(" insert into Ware(WareNumber,Nam
 pstmt.setString(1, WareNumber);
    pstmt.setString(2, Name);
    pstmt.setString(3, goodID);
-   pstmt.executeQuery();
+   pstmt.executeUpdate();
     pstmt.close();
   con.close();
 }

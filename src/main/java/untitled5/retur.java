@@ -9,17 +9,24 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 
 /**
- * Frame that holds only a red title label. Closing it exits the program.
+ * Frame with a red title label, a submit button and a scrolling message area where the button
+ * shows the return confirmation. Closing it exits the program.
  */
 public class retur extends JFrame {
   JPanel contentPane;
   XYLayout xYLayout1 = new XYLayout();
   JLabel jLabel1 = new JLabel();
+  JButton jButton1 = new JButton();
+  JScrollPane jScrollPane1 = new JScrollPane();
+  JTextArea showmessage = new JTextArea();
   /**Construct the frame*/
   public retur() {
     // Lets processWindowEvent below receive WINDOW_CLOSING.
@@ -40,7 +47,14 @@ public class retur extends JFrame {
     contentPane.setLayout(xYLayout1);
     this.setSize(new Dimension(400, 300));
     this.setTitle("Frame Title");
+    jButton1.setFont(new java.awt.Font("SansSerif", 0, 15));
+    jButton1.setText("提交");
+    jButton1.addActionListener(new retur_jButton1_actionAdapter(this));
+    showmessage.setText("");
     contentPane.add(jLabel1, new XYConstraints(139, 1, 126, 33));
+    contentPane.add(jButton1, new XYConstraints(160, 80, -1, 35));
+    contentPane.add(jScrollPane1, new XYConstraints(44, 185, 312, 91));
+    jScrollPane1.getViewport().add(showmessage, null);
   }
   /**Overridden so we can exit when window is closed*/
   protected void processWindowEvent(WindowEvent e) {
@@ -58,6 +72,21 @@ public class retur extends JFrame {
           output += "\n";
           output += "\n";
           output += "完成操作";
+         showmessage.setText(output);
        }
 
+}
+
+/**
+ * Forwards each click of jButton1 to retur.jButton1_actionPerformed.
+ */
+class retur_jButton1_actionAdapter implements java.awt.event.ActionListener {
+retur adaptee;
+
+retur_jButton1_actionAdapter(retur adaptee) {
+  this.adaptee = adaptee;
+}
+public void actionPerformed(ActionEvent e) {
+  adaptee.jButton1_actionPerformed(e);
+}
 }

@@ -129,7 +129,7 @@ protected void processWindowEvent(WindowEvent e) {
       pstmt.setString(2, WID);
       pstmt.setString(3, PID);
       pstmt.setString(4, GID);
-      pstmt.executeQuery();
+      pstmt.executeUpdate();
       pstmt.close();
       con.close();
     }
