@@ -17,6 +17,7 @@ import java.sql.SQLException;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -98,28 +99,31 @@ protected void processWindowEvent(WindowEvent e) {
 
   /**
    * Opens one connection to the stock database, as yuding does, deletes the rows of the book table
-   * whose name is the typed one, and closes the statement and then the connection.
+   * whose name is the typed one, and closes the statement and then the connection. Returns false
+   * when that failed, after showing the error.
    */
-  void DelBook()
+  boolean DelBook()
   {
     try {
       String name = jTextField1.getText();
       String driverName = "oracle.jdbc.OracleDriver";
       Driver driver = (Driver) Class.forName(driverName).newInstance();
-      Connection con = DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:stockdb", "sa",   "YOUR_PASSWORD");
+      Connection con = DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:stockdb", System.getProperty("stockdb.user", "sa"),   System.getProperty("stockdb.password", "YOUR_PASSWORD"));
       PreparedStatement pstmt = con.prepareStatement("delete from book where name=?");
       pstmt.setString(1, name);
       pstmt.executeUpdate();
       pstmt.close();
       con.close();
-    }  catch  (InstantiationException e)   { System.out.println(e.getMessage()); }
-    catch (IllegalAccessException e) { System.out.println(e.getMessage());  }
-    catch (ClassNotFoundException e)  { System.out.println(e.getMessage());  }
-    catch (SQLException edd)  { edd.printStackTrace();  System.out.println(edd.getMessage());   }
+      return true;
+    }  catch  (InstantiationException e)   { System.out.println(e.getMessage()); JOptionPane.showMessageDialog(this, e.getMessage()); }
+    catch (IllegalAccessException e) { System.out.println(e.getMessage()); JOptionPane.showMessageDialog(this, e.getMessage());  }
+    catch (ClassNotFoundException e)  { System.out.println(e.getMessage()); JOptionPane.showMessageDialog(this, e.getMessage());  }
+    catch (SQLException edd)  { edd.printStackTrace();  System.out.println(edd.getMessage()); JOptionPane.showMessageDialog(this, edd.getMessage());   }
+    return false;
   }
 
 void jButton1_actionPerformed(ActionEvent e) {
- DelBook();
+ if (!DelBook()) return;
  // Replaces the area's text with a fixed message, with a newline between its two parts.
  String output = "您已经成功的删除该读者！！";
           output += "\n";

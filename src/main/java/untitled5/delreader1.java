@@ -17,6 +17,7 @@ import java.sql.SQLException;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -118,7 +119,7 @@ String tel=jTextField4.getText();
         // Loading the driver class registers it with DriverManager, and getConnection below relies
         // on that registration.
         Driver driver = (Driver) Class.forName(driverName).newInstance();
-        Connection con= DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:salesdb","hr","PASSWORD");
+        Connection con= DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:salesdb",System.getProperty("salesdb.user","hr"),System.getProperty("salesdb.password","PASSWORD"));
 // Placeholder indexes 1 to 4 follow the column order PID, Name, goodID, tel. If either side is
 // reordered, the setString calls must be reordered to match.
 PreparedStatement pstmt = con.prepareStatement(" insert into customer(PID,Name,goodID,tel)values(?,?,?,?)");
@@ -133,16 +134,20 @@ pstmt.setString(1, PID);
 }
 catch (InstantiationException e) {
      System.out.println(e.getMessage());
+     JOptionPane.showMessageDialog(this, e.getMessage());
      }
 catch (IllegalAccessException e)
 { System.out.println(e.getMessage());
+  JOptionPane.showMessageDialog(this, e.getMessage());
 }
 catch (ClassNotFoundException e)
 { System.out.println(e.getMessage());
+  JOptionPane.showMessageDialog(this, e.getMessage());
 }
 catch (SQLException edd) {
     edd.printStackTrace();
     System.out.println(edd.getMessage());
+    JOptionPane.showMessageDialog(this, edd.getMessage());
 }
   }
 

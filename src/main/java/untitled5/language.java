@@ -18,6 +18,7 @@ import java.sql.SQLException;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -107,7 +108,7 @@ String goodID=jTextField3.getText();
          String driverName = "oracle.jdbc.OracleDriver";
         // Loading the driver class registers it with DriverManager before getConnection is called.
         Driver driver = (Driver) Class.forName(driverName).newInstance();
-        Connection con= DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:salesdb","hr","PASSWORD");
+        Connection con= DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:salesdb",System.getProperty("salesdb.user","hr"),System.getProperty("salesdb.password","PASSWORD"));
 // Placeholders 1 to 3 map to WareNumber, Name and goodID in that order. The setString indexes must
 // follow the column list.
 PreparedStatement pstmt = con.prepareStatement(" insert into Ware(WareNumber,Name,goodID)values(?,?,?)");
@@ -121,16 +122,20 @@ pstmt.setString(1, WareNumber);
 }
 catch (InstantiationException e) {
      System.out.println(e.getMessage());
+     JOptionPane.showMessageDialog(this, e.getMessage());
      }
 catch (IllegalAccessException e)
 { System.out.println(e.getMessage());
+  JOptionPane.showMessageDialog(this, e.getMessage());
 }
 catch (ClassNotFoundException e)
 { System.out.println(e.getMessage());
+  JOptionPane.showMessageDialog(this, e.getMessage());
 }
 catch (SQLException edd) {
     edd.printStackTrace();
     System.out.println(edd.getMessage());
+    JOptionPane.showMessageDialog(this, edd.getMessage());
 }
 }
   /**

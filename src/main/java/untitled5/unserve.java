@@ -17,6 +17,7 @@ import java.sql.SQLException;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -121,7 +122,7 @@ protected void processWindowEvent(WindowEvent e) {
       String driverName = "oracle.jdbc.OracleDriver";
       // Loading the driver class registers it with DriverManager, which getConnection depends on.
       Driver driver = (Driver) Class.forName(driverName).newInstance();
-      Connection con= DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:salesdb","hr","PASSWORD");
+      Connection con= DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:salesdb",System.getProperty("salesdb.user","hr"),System.getProperty("salesdb.password","PASSWORD"));
       // Binding follows the column list rather than screen order. jTextField1 goes to Name,
       // jTextField2 to WID, jTextField3 to PID and jTextField4 to GID.
       PreparedStatement pstmt = con.prepareStatement(" insert into worker(Name,WID,PID,GID)values(?,?,?,?)");
@@ -135,16 +136,20 @@ protected void processWindowEvent(WindowEvent e) {
     }
     catch (InstantiationException e) {
       System.out.println(e.getMessage());
+      JOptionPane.showMessageDialog(this, e.getMessage());
     }
     catch (IllegalAccessException e)
     { System.out.println(e.getMessage());
+      JOptionPane.showMessageDialog(this, e.getMessage());
     }
     catch (ClassNotFoundException e)
     { System.out.println(e.getMessage());
+      JOptionPane.showMessageDialog(this, e.getMessage());
     }
     catch (SQLException edd) {
       edd.printStackTrace();
       System.out.println(edd.getMessage());
+      JOptionPane.showMessageDialog(this, edd.getMessage());
     }
   }
   /**

@@ -18,6 +18,7 @@ import java.sql.SQLException;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.event.AncestorEvent;
@@ -146,10 +147,11 @@ public class yuding extends JFrame {
       // Loading the class registers the Oracle driver with DriverManager; the returned instance
       // itself is not used.
       Driver driver = (Driver) Class.forName(driverName).newInstance();
-      Connection con = DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:stockdb", "sa",   "YOUR_PASSWORD");
+      Connection con = DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:stockdb", System.getProperty("stockdb.user", "sa"),   System.getProperty("stockdb.password", "YOUR_PASSWORD"));
       // Placeholders 1 to 7 match the setString calls below in order, so reordering either side
-      // moves data into the wrong column.
-      PreparedStatement pstmt = con.prepareStatement(" update  book  set  goodnumber=?,  name=?,kind=?,class=?,warenumber=?,ware=?,stocknum=? ");
+      // moves data into the wrong column. Placeholder 8 keeps the update to the row of the typed
+      // goods code.
+      PreparedStatement pstmt = con.prepareStatement(" update  book  set  goodnumber=?,  name=?,kind=?,class=?,warenumber=?,ware=?,stocknum=?  where  goodnumber=? ");
       pstmt.setString(1,  goodNumber);
      pstmt.setString(2,  goodName);
      pstmt.setString(3,  category);
@@ -157,14 +159,15 @@ public class yuding extends JFrame {
      pstmt.setString(5,  warehouseCode);
      pstmt.setString(6,  storageWarehouse);
      pstmt.setString(7,  stockQuantity);
+     pstmt.setString(8,  goodNumber);
      pstmt.executeUpdate();
      pstmt.close();
-      // Failures are only written to the console; the frame shows nothing to the user.
+      // Failures are written to the console and shown to the user in a message dialog.
       con.close();
-  }  catch  (InstantiationException e)   { System.out.println(e.getMessage()); }
-  catch (IllegalAccessException e) { System.out.println(e.getMessage());  }
-  catch (ClassNotFoundException e)  { System.out.println(e.getMessage());  }
-  catch (SQLException edd)  { edd.printStackTrace();  System.out.println(edd.getMessage());   }
+  }  catch  (InstantiationException e)   { System.out.println(e.getMessage()); JOptionPane.showMessageDialog(this, e.getMessage()); }
+  catch (IllegalAccessException e) { System.out.println(e.getMessage()); JOptionPane.showMessageDialog(this, e.getMessage());  }
+  catch (ClassNotFoundException e)  { System.out.println(e.getMessage()); JOptionPane.showMessageDialog(this, e.getMessage());  }
+  catch (SQLException edd)  { edd.printStackTrace();  System.out.println(edd.getMessage()); JOptionPane.showMessageDialog(this, edd.getMessage());   }
 
   }
 

@@ -4,8 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.awt.Window;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -15,7 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.Timer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -54,11 +56,24 @@ public class FormsTest {
     return rows;
   }
 
-  static void submit(JButton button, JTextField[] fields, String... values) {
+  /** Fills the fields, clicks, and closes the message dialog the click opens; returns its message or null. */
+  static String submit(JButton button, JTextField[] fields, String... values) {
     for (int i = 0; i < fields.length; i++) {
       fields[i].setText(values[i]);
     }
+    final String[] message = new String[1];
+    Timer closer = new Timer(50, e -> {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof JDialog && w.isShowing()) {
+          message[0] = String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage());
+          w.dispose();
+        }
+      }
+    });
+    closer.start();
     button.doClick();
+    closer.stop();
+    return message[0];
   }
 
   @Test
@@ -86,20 +101,21 @@ public class FormsTest {
   }
 
   @Test
-  public void yudingFillsTheBookRows() throws Exception {
+  public void yudingFillsOnlyTheRowOfTheTypedGoodsCode() throws Exception {
+    sql("stockdb", "insert into book values('G-2', '碗', '瓷器', '二', 'W-1', '南库', '10')");
     yuding f = new yuding();
     submit(f.jButton1, new JTextField[] {f.jTextField1, f.jTextField2, f.jTextField3, f.jTextField4,
-        f.jTextField5, f.jTextField6, f.jTextField7}, "G-3", "茶杯", "瓷器", "一", "W-2", "北库", "40");
-    assertEquals(asList(asList("G-3", "茶杯", "瓷器", "一", "W-2", "北库", "40")),
-        sql("stockdb", "select goodnumber, name, kind, class, warenumber, ware, stocknum from book"));
+        f.jTextField5, f.jTextField6, f.jTextField7}, "1", "茶杯", "瓷器", "一", "W-2", "北库", "40");
+    assertEquals(asList(asList("1", "茶杯", "瓷器", "一", "W-2", "北库", "40"),
+        asList("G-2", "碗", "瓷器", "二", "W-1", "南库", "10")),
+        sql("stockdb", "select goodnumber, name, kind, class, warenumber, ware, stocknum from book order by 1"));
   }
 
   @Test
   public void delbook1DeletesOnlyTheNamedBook() throws Exception {
     sql("stockdb", "insert into book values('1', 'X', '', '', '', '', ''), ('2', 'Y', '', '', '', '', '')");
     delbook1 f = new delbook1();
-    f.jTextField1.setText("X");
-    f.jButton1.doClick();
+    submit(f.jButton1, new JTextField[] {f.jTextField1}, "X");
     assertEquals(asList(asList(""), asList("Y")), sql("stockdb", "select name from book order by name"));
     assertEquals("您已经成功的删除该读者！！\n完成操作", f.showmessage.getText());
   }
@@ -119,16 +135,16 @@ public class FormsTest {
   }
 
   @Test
-  public void aFailingStatementIsReportedAndStaysInsideTheClick() throws Exception {
-    sql("salesdb", "drop table worker");
-    PrintStream out = System.out;
-    ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(printed, true, "UTF-8"));
-    try {
-      new unserve().jButton1.doClick();
-    } finally {
-      System.setOut(out);
-    }
-    assertTrue(printed.toString("UTF-8"), printed.toString("UTF-8").contains("WORKER"));
+  public void aFailingStatementIsShownAndNoSuccessFollows() throws Exception {
+    sql("salesdb", "drop table customer, Ware, worker");
+    sql("stockdb", "drop table book");
+    JTextField[] none = {};
+    assertTrue(submit(new delreader1().jButton1, none).contains("CUSTOMER"));
+    assertTrue(submit(new language().jButton1, none).contains("WARE"));
+    assertTrue(submit(new unserve().jButton1, none).contains("WORKER"));
+    assertTrue(submit(new yuding().jButton1, none).contains("BOOK"));
+    delbook1 f = new delbook1();
+    assertTrue(submit(f.jButton1, none).contains("BOOK"));
+    assertEquals("", f.showmessage.getText());
   }
 }
