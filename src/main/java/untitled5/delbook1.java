@@ -9,7 +9,6 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -107,7 +106,7 @@ protected void processWindowEvent(WindowEvent e) {
     try {
       String name = jTextField1.getText();
       String driverName = "oracle.jdbc.OracleDriver";
-      Driver driver = (Driver) Class.forName(driverName).newInstance();
+      Class.forName(driverName).newInstance();
       Connection con = DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:stockdb", System.getProperty("stockdb.user", "sa"),   System.getProperty("stockdb.password", "YOUR_PASSWORD"));
       PreparedStatement pstmt = con.prepareStatement("delete from book where name=?");
       pstmt.setString(1, name);

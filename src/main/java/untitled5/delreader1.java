@@ -9,7 +9,6 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -118,7 +117,7 @@ String tel=jTextField4.getText();
          String driverName = "oracle.jdbc.OracleDriver";
         // Loading the driver class registers it with DriverManager, and getConnection below relies
         // on that registration.
-        Driver driver = (Driver) Class.forName(driverName).newInstance();
+        Class.forName(driverName).newInstance();
         Connection con= DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:salesdb",System.getProperty("salesdb.user","hr"),System.getProperty("salesdb.password","PASSWORD"));
 // Placeholder indexes 1 to 4 follow the column order PID, Name, goodID, tel. If either side is
 // reordered, the setString calls must be reordered to match.

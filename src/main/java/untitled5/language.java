@@ -10,7 +10,6 @@ import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -107,7 +106,7 @@ String goodID=jTextField3.getText();
  // load and register the Oracle JDBC driver
          String driverName = "oracle.jdbc.OracleDriver";
         // Loading the driver class registers it with DriverManager before getConnection is called.
-        Driver driver = (Driver) Class.forName(driverName).newInstance();
+        Class.forName(driverName).newInstance();
         Connection con= DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:salesdb",System.getProperty("salesdb.user","hr"),System.getProperty("salesdb.password","PASSWORD"));
 // Placeholders 1 to 3 map to WareNumber, Name and goodID in that order. The setString indexes must
 // follow the column list.

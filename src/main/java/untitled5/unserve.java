@@ -9,7 +9,6 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -121,7 +120,7 @@ protected void processWindowEvent(WindowEvent e) {
       // load and register the Oracle JDBC driver
       String driverName = "oracle.jdbc.OracleDriver";
       // Loading the driver class registers it with DriverManager, which getConnection depends on.
-      Driver driver = (Driver) Class.forName(driverName).newInstance();
+      Class.forName(driverName).newInstance();
       Connection con= DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:salesdb",System.getProperty("salesdb.user","hr"),System.getProperty("salesdb.password","PASSWORD"));
       // Binding follows the column list rather than screen order. jTextField1 goes to Name,
       // jTextField2 to WID, jTextField3 to PID and jTextField4 to GID.

@@ -10,7 +10,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.HierarchyEvent;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -146,7 +145,7 @@ public class yuding extends JFrame {
     String driverName = "oracle.jdbc.OracleDriver";
       // Loading the class registers the Oracle driver with DriverManager; the returned instance
       // itself is not used.
-      Driver driver = (Driver) Class.forName(driverName).newInstance();
+      Class.forName(driverName).newInstance();
       Connection con = DriverManager.getConnection("jdbc:oracle:thin:@dbserver.example:1521:stockdb", System.getProperty("stockdb.user", "sa"),   System.getProperty("stockdb.password", "YOUR_PASSWORD"));
       // Placeholders 1 to 7 match the setString calls below in order, so reordering either side
       // moves data into the wrong column. Placeholder 8 keeps the update to the row of the typed
