@@ -133,7 +133,7 @@ public class yuding extends JFrame {
    * All seven fields go to the database as raw text, so an empty field is bound as an empty string
    * and the quantity is never parsed as a number.
    */
-  void validID(){
+  void updateStock(){
     try  {
     String goodNumber=jTextField1.getText();
     String goodName =jTextField2.getText();
@@ -179,7 +179,7 @@ public class yuding extends JFrame {
   void jButton1_actionPerformed(ActionEvent e) {
    // This runs on the event dispatch thread, so the window stays unresponsive until the database
    // call returns.
-   validID();
+   updateStock();
   }
 }
 
