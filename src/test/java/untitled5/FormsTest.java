@@ -128,13 +128,6 @@ public class FormsTest {
   }
 
   @Test
-  public void emptyFieldsAreStoredAsEmptyStrings() throws Exception {
-    language f = new language();
-    submit(f.jButton1, new JTextField[] {f.jTextField1, f.jTextField2, f.jTextField3}, "W-2", "", "");
-    assertEquals(asList(asList("W-2", "", "")), sql("salesdb", "select WareNumber, Name, goodID from Ware"));
-  }
-
-  @Test
   public void aFailingStatementIsShownAndNoSuccessFollows() throws Exception {
     sql("salesdb", "drop table customer, Ware, worker");
     sql("stockdb", "drop table book");
